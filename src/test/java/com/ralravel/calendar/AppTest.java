@@ -48,7 +48,7 @@ public class AppTest {
         return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
-    @Test // the README's start: prints the user centre's texts
+    @Test // the README's start
     public void startRefreshesOnResume() {
         String shown = ShadowView.innerText(user.getView());
         System.out.println(shown);
@@ -135,7 +135,6 @@ public class AppTest {
         assertTrue(about.isFinishing());
     }
 
-    // the second of two items, once Glide has set its picture
     private View showSecond(RecyclerView.Adapter<?> adapter) throws InterruptedException {
         RecyclerView list = new RecyclerView(main.get());
         list.setLayoutManager(new LinearLayoutManager(main.get()));

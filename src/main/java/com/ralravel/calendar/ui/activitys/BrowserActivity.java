@@ -16,6 +16,11 @@ public class BrowserActivity extends TitleActivity {
     public WebView webView;
 
     @Override
+    public int getLayoutId() {
+        return R.layout.activity_browser;
+    }
+
+    @Override
     public void initViews(Bundle savedInstanceState) {
         tvTitle.setText(getIntent().getStringExtra(BROWSER_TITLE));
         webView.loadUrl(getIntent().getStringExtra(BROWSER_URL));

@@ -7,14 +7,14 @@ import butterknife.BindView;
 
 import com.ralravel.calendar.R;
 
-/** A screen with its title (its manifest label) above a web view. */
+/** A screen that shows its title: its label in the manifest. */
 public class TitleActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_title;
+        return R.layout.activity_plain;
     }
 
     @Override
