@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Maven runs this with the AARs' class path: it unpacks their classes, and aapt makes R and the APK.
+# Run by Maven with the AARs' class path: unpacks their classes; aapt makes R and the APK.
 set -e
 rm -rf target/classes target/gen
 mkdir -p target/classes target/gen target/aar

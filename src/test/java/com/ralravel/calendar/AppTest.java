@@ -72,10 +72,12 @@ public class AppTest {
             opened += screen(click(row)) + " ";
         }
         assertEquals("ScheduleActivity BirthdayActivity NotepadActivity BackLogActivity AboutActivity FeedbackAddActivity ", opened);
-        assertEquals("隐私政策", click(user.llPrivacy).getStringExtra(BrowserActivity.BROWSER_TITLE));
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, click(user.llUser)).setup().get();
-        assertEquals("用户协议", text(browser.tvTitle));
-        assertTrue(shadowOf(browser.webView).getLastLoadedUrl().endsWith("/user_agreemen.html"));
+        String pages = "";
+        for (View row : new View[]{user.llPrivacy, user.llUser}) {
+            BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, click(row)).setup().get();
+            pages += text(browser.tvTitle) + shadowOf(browser.webView).getLastLoadedUrl().replaceAll(".*/", " ") + " ";
+        }
+        assertEquals("隐私政策 privacy_policy.html 用户协议 user_agreemen.html ", pages);
 
         user.llNews.performClick();
         assertEquals("已是最新版本！", ShadowToast.getTextOfLatestToast());
@@ -116,10 +118,12 @@ public class AppTest {
         assertEquals(0, AboutActivity.getFileSize1(file.getParentFile()));
         AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
         assertEquals("关于我们 日历 v1.0.0", text(about.tvTitle) + " " + text(about.tvAppName));
-        Intent privacy = click(about.llPrivacy);
-        assertEquals("BrowserActivity 隐私政策", screen(privacy) + " " + privacy.getStringExtra(BrowserActivity.BROWSER_TITLE));
-        assertTrue(privacy.getStringExtra(BrowserActivity.BROWSER_URL).endsWith("/privacy_policy.html"));
-        assertTrue(click(about.llUser).getStringExtra(BrowserActivity.BROWSER_URL).endsWith("/user_agreemen.html"));
+        String pages = "";
+        for (View row : new View[]{about.llPrivacy, about.llUser}) {
+            Intent page = click(row);
+            pages += screen(page) + " " + page.getStringExtra(BrowserActivity.BROWSER_TITLE) + page.getStringExtra(BrowserActivity.BROWSER_URL).replaceAll(".*/", " ") + " ";
+        }
+        assertEquals("BrowserActivity 隐私政策 privacy_policy.html BrowserActivity 用户协议 user_agreemen.html ", pages);
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, click(about.llHelper)).setup().get();
         assertEquals("帮助", text(help.tvTitle));
         assertEquals("https://h.example/", shadowOf(help.webView).getLastLoadedUrl());

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ralravel.calendar.R;
 import com.ralravel.calendar.ui.base.BaseActivity;
 
-/** Launcher screen: its layout shows the user centre. */
+/** Launcher: its layout shows the user centre. */
 public class MainActivity extends BaseActivity {
 
     @Override
