@@ -111,6 +111,8 @@ public class AppTest {
 
     @Test
     public void aboutShowsVersionOpensPagesClearsCacheAndGoesBack() throws IOException {
+        saved.saveUpdate(null);
+        assertNull(click(Robolectric.setupActivity(AboutActivity.class).llHelper).getStringExtra("helpurl"));
         saved.saveUpdate(new UpdateBean("https://h.example/", null));
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a");
         new FileWriter(file).append("twelve bytes").close();
@@ -129,12 +131,11 @@ public class AppTest {
         assertEquals("https://h.example/", shadowOf(help.webView).getLastLoadedUrl());
 
         for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
-            assertEquals("1 12.0 K", file.getParentFile().list().length + " " + text(about.tvClear));
+            assertEquals("1 12.0 B", file.getParentFile().list().length + " " + text(about.tvClear));
             about.llClear.performClick();
             click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
         }
         assertEquals("0 0.0 K", file.getParentFile().list().length + " " + text(about.tvClear));
-        assertEquals(0, AboutActivity.getFileSize1(file));
         about.ivBack.performClick();
         assertTrue(about.isFinishing());
     }

@@ -8,7 +8,6 @@ import java.util.Locale;
 /** Measures and empties the app's internal cache folder. */
 public class DataCleanManager {
 
-    /** The size of the internal cache folder, such as "12.0Byte" or "1.5MB". */
     public static String getCacheSize(Context context) {
         double size = walk(context.getCacheDir(), false);
         int unit = 0;

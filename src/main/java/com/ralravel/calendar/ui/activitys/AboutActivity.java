@@ -73,9 +73,9 @@ public class AboutActivity extends BaseActivity {
         llUser.setOnClickListener(this::openUserAgreement);
         llHelper.setOnClickListener(this::openHelp);
 
-        // The size text from DataCleanManager has its "Byte" suffix swapped for " K", so
-        // "12.0Byte" is shown as "12.0 K".
-        tvClear.setText(DataCleanManager.getCacheSize(this).replace("Byte", " K"));
+        // The size text from DataCleanManager has its "Byte" suffix swapped for " B", so
+        // "12.0Byte" is shown as "12.0 B".
+        tvClear.setText(DataCleanManager.getCacheSize(this).replace("Byte", " B"));
         llClear.setOnClickListener(this::onClearCacheClick);
     }
 
@@ -138,7 +138,7 @@ public class AboutActivity extends BaseActivity {
      */
     private void openHelp(View view) {
         Intent intent = new Intent(this, HelpActivity.class);
-        intent.putExtra("helpurl", bean.getHpurl());
+        intent.putExtra("helpurl", bean == null ? null : bean.getHpurl());
         startActivity(intent);
     }
 
