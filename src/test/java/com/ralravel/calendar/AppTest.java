@@ -100,13 +100,13 @@ public class AppTest {
 
     @Test
     public void userScrollingFadesInTitleBackground() {
-        View scrollView = user.ObservableScrollView;
-        scrollView.scrollTo(0, (user.rlInfo.getHeight() - user.llTitle.getHeight()) / 2);
+        View scrollView = user.scrollView;
+        scrollView.scrollTo(0, (user.rlInfo.getHeight() - user.tvTitle.getHeight()) / 2);
         ReflectionHelpers.callInstanceMethod(scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
-        assertEquals(126, user.llTitle.getBackground().getAlpha(), 2);
+        assertEquals(126, user.tvTitle.getBackground().getAlpha(), 2);
         ReflectionHelpers.setField(View.class, scrollView, "mScrollY", -10);
         ReflectionHelpers.callInstanceMethod(scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
-        assertEquals(0, user.llTitle.getBackground().getAlpha());
+        assertEquals(0, user.tvTitle.getBackground().getAlpha());
     }
 
     @Test

@@ -33,8 +33,6 @@ import com.ralravel.calendar.utils.ObservableScrollView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.util.List;
-
 import org.litepal.crud.DataSupport;
 
 /**
@@ -48,9 +46,9 @@ public class UserInfoFragment extends BaseFragment {
     @BindView(R.id.ll_zhuxiao)
     public LinearLayout llZhuxiao;
     @BindView(R.id.ll_title)
-    public TextView llTitle;
+    public TextView tvTitle;
     @BindView(R.id.scrollView)
-    public ObservableScrollView ObservableScrollView;
+    public ObservableScrollView scrollView;
     @BindView(R.id.rl_info)
     public RelativeLayout rlInfo;
     @BindView(R.id.ll_jishi)
@@ -162,16 +160,12 @@ public class UserInfoFragment extends BaseFragment {
             llZhuxiao.setVisibility(View.VISIBLE);
         }
         // Every row of each table is loaded, and only the list sizes are used.
-        List<ScheduleBean> scheduleAll = DataSupport.findAll(ScheduleBean.class);
-        List<NotepadListBean> all = DataSupport.findAll(NotepadListBean.class);
-        List<BackLogBean> all1 = DataSupport.findAll(BackLogBean.class);
-        List<BirthdayBean> all2 = DataSupport.findAll(BirthdayBean.class);
         // Appending "" turns the count into a String. A bare int would call setText(int) and be
         // treated as a resource id.
-        tvRicheng.setText(scheduleAll.size() + "");
-        tvJishi.setText(all.size() + "");
-        tvDaiban.setText(all1.size() + "");
-        tvJieri.setText(all2.size() + "");
+        tvRicheng.setText(DataSupport.findAll(ScheduleBean.class).size() + "");
+        tvJishi.setText(DataSupport.findAll(NotepadListBean.class).size() + "");
+        tvDaiban.setText(DataSupport.findAll(BackLogBean.class).size() + "");
+        tvJieri.setText(DataSupport.findAll(BirthdayBean.class).size() + "");
 
 
     }
@@ -263,24 +257,24 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     private void setListeners() {
-        ObservableScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
-                int y = ObservableScrollView.getScrollY();
+                int y = scrollView.getScrollY();
                 // A negative scroll offset, as during overscroll, keeps the title background fully
                 // transparent.
                 if (y < 0) {
-                    llTitle.getBackground().mutate().setAlpha(0);
+                    tvTitle.getBackground().mutate().setAlpha(0);
                     return;
                 }
                 // Opacity rises with scroll distance over (rlInfo height − title height), capped
                 // at 1. With rlInfo 600px, title 100px and y 250, the score is 0.5 and the alpha
                 // is 127.
-                float alphaScore = Math.min(1, (y * 1.0f / (rlInfo.getHeight() - llTitle.getHeight() * 1.0f)));
+                float alphaScore = Math.min(1, (y * 1.0f / (rlInfo.getHeight() - tvTitle.getHeight() * 1.0f)));
                 // mutate() gives this view its own drawable state, so the alpha change does not
                 // reach other views sharing the same background resource.
-                llTitle.getBackground().mutate().setAlpha((int) (alphaScore * 255));
-                llTitle.setTextColor(Color.parseColor("#000000"));
+                tvTitle.getBackground().mutate().setAlpha((int) (alphaScore * 255));
+                tvTitle.setTextColor(Color.parseColor("#000000"));
             }
         });
 
@@ -292,8 +286,8 @@ public class UserInfoFragment extends BaseFragment {
         // Sharing needs both update info and a non-empty share URL. Without them the tap does
         // nothing.
         if (DataSaveUtils.getInstance().getUpdate() != null && !TextUtils.isEmpty(DataSaveUtils.getInstance().getUpdate().getShare_url())) {
-            String ur_l = DataSaveUtils.getInstance().getUpdate().getShare_url();
-            GTShareUtils.shareText(getActivity(), "我正在使用【" + getResources().getString(R.string.app_name) + "】，你也赶紧来试试吧！", ur_l);
+            String url = DataSaveUtils.getInstance().getUpdate().getShare_url();
+            GTShareUtils.shareText(getActivity(), "我正在使用【" + getResources().getString(R.string.app_name) + "】，你也赶紧来试试吧！", url);
         }
     }
 }
