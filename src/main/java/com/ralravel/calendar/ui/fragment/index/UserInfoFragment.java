@@ -270,11 +270,11 @@ public class UserInfoFragment extends BaseFragment {
                 // Opacity rises with scroll distance over (rlInfo height − title height), capped
                 // at 1. With rlInfo 600px, title 100px and y 250, the score is 0.5 and the alpha
                 // is 127.
-                float alphaScore = Math.min(1, (y * 1.0f / (rlInfo.getHeight() - tvTitle.getHeight() * 1.0f)));
+                float alphaScore = Math.min(1, y * 1.0f / (rlInfo.getHeight() - tvTitle.getHeight()));
                 // mutate() gives this view its own drawable state, so the alpha change does not
                 // reach other views sharing the same background resource.
                 tvTitle.getBackground().mutate().setAlpha((int) (alphaScore * 255));
-                tvTitle.setTextColor(Color.parseColor("#000000"));
+                tvTitle.setTextColor(Color.BLACK);
             }
         });
 
