@@ -116,8 +116,8 @@ public class AppTest {
         saved.saveUpdate(new UpdateBean("https://h.example/", null));
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a");
         new FileWriter(file).append("twelve bytes").close();
-        assertEquals(12, AboutActivity.getFileSize1(file));
-        assertEquals(0, AboutActivity.getFileSize1(file.getParentFile()));
+        assertEquals(12, AboutActivity.getFileSize(file));
+        assertEquals(0, AboutActivity.getFileSize(file.getParentFile()));
         AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
         assertEquals("关于我们 日历 v1.0.0", text(about.tvTitle) + " " + text(about.tvAppName));
         String pages = "";

@@ -1,7 +1,6 @@
 package com.ralravel.calendar.ui.activitys;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,9 +87,7 @@ public class AboutActivity extends BaseActivity {
     public String getVersion() {
         try {
             // Flag 0 asks only for basic package info, which is enough for versionName.
-            PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-
-            return packageInfo.versionName;
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -174,10 +171,9 @@ public class AboutActivity extends BaseActivity {
      * Returns the byte length only for an existing regular file. Directories and missing paths
      * give 0. The name and size are also printed to standard output.
      */
-    public static long getFileSize1(File f) {  //取得文件大小
+    public static long getFileSize(File f) {  //取得文件大小
         if (f.exists() && f.isFile()) {
-            String name = f.getName();
-            System.out.println("文件" + name + "的大小是：" + f.length());
+            System.out.println("文件" + f.getName() + "的大小是：" + f.length());
             return f.length();
         } else {
 
